@@ -1,0 +1,89 @@
+package com.jalteno.keyboard.wordpronounce.spellcorrector.activities
+
+import android.os.Bundle
+import android.widget.SeekBar
+
+import com.jalteno.keyboard.wordpronounce.spellcorrector.R
+import com.jalteno.keyboard.wordpronounce.spellcorrector.config.RemoteDataConfig
+import com.jalteno.keyboard.wordpronounce.spellcorrector.databinding.ActivitySpeechSettingBinding
+import com.jalteno.keyboard.wordpronounce.spellcorrector.utils.getSpeechSettingNativeId
+import com.jalteno.keyboard.wordpronounce.spellcorrector.utils.showToast
+
+class SpeechSettingActivity : BaseActivity() {
+    private lateinit var b: ActivitySpeechSettingBinding
+
+    /**
+     * These are working copies; prefs change only on Save, so leaving without saving drops the
+     * edits.
+     */
+    private var pitch = 1f
+    private var speed = 1f
+    private var volume = 1f
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        b = ActivitySpeechSettingBinding.inflate(layoutInflater)
+        setContentView(b.root)
+        setToolbar(b.toolbarIncluded.toolbar)
+        b.toolbarIncluded.toolbarTitle.text = getString(R.string.speech_setting)
+        showNavigationUp()
+        initViews()
+
+        showNativeAdMedium(b.cvAd, getSpeechSettingNativeId(this), RemoteDataConfig.remoteAdSettings.nativeSpeechSetting.value)
+    }
+
+    private fun initViews() {
+        with(b) {
+            pitch = prefs.pitch
+            speed = prefs.speed
+            volume = prefs.volume
+            // Set before the listeners are attached, so these calls leave the loaded values exact.
+            // For example, 1.0f becomes progress 100.
+            pitchSeekbar.progress = (prefs.pitch * 100).toInt()
+            speedSeekbar.progress = (prefs.speed * 100).toInt()
+            volumeSeekbar.progress = (prefs.volume * 100).toInt()
+            pitchSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar?, value: Int, p2: Boolean) {
+                    // Progress is shifted by one so pitch is never zero: 0 gives 0.01, 99 gives
+                    // 1.0, 100 gives 1.01.
+                    pitch = ((value + 1) / 100f)
+                }
+
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+            })
+            volumeSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar?, value: Int, p2: Boolean) {
+                    // Volume has no shift, so progress 0 is silence and 100 is 1.0.
+                    volume = value / 100f
+                }
+
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+            })
+            speedSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar?, value: Int, p2: Boolean) {
+                    speed = ((value + 1) / 100f)
+                }
+
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+            })
+            // The listeners update the working values from these positions, but nothing is stored
+            // until Save.
+            btnReset.setOnClickListener {
+                pitchSeekbar.progress = 100
+                speedSeekbar.progress = 100
+                volumeSeekbar.progress = 100
+                showToast(this@SpeechSettingActivity, "Settings reset!")
+            }
+            btnSave.setOnClickListener {
+                prefs.pitch = pitch
+                prefs.speed = speed
+                prefs.volume = volume
+                showToast(this@SpeechSettingActivity, "Settings saved!")
+                finish()
+            }
+        }
+    }
+}
