@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class BaseActivity : AppCompatActivity() {
+open class BaseActivity : Hilt_BaseActivity() {
 
     @Inject
     lateinit var prefs: PrefHelper
@@ -77,15 +77,15 @@ open class BaseActivity : AppCompatActivity() {
         // Ads appear only when configValue is exactly 1. Any other value hides the container.
         if (configValue != 1) {
             Log.e("mediumAd", "showNativeAdMedium: configValue!=1")
-            gone(container)
+            container.gone()
             return
         } else {
-            show(container)
+            container.show()
             // When offline, nothing is loaded. The container stays visible only if an ad was
             // already loaded.
-            if (isInternetConnected(this).not()) {
+            if (isInternetConnected().not()) {
                 when (nativeAd) {
-                    null -> gone(container)
+                    null -> container.gone()
                     else -> {}
                 }
                 return
@@ -109,13 +109,13 @@ open class BaseActivity : AppCompatActivity() {
         container: FrameLayout, adId: String, configValue: Int
     ) {
         if (configValue != 1) {
-            gone(container)
+            container.gone()
             return
         } else {
-            show(container)
-            if (isInternetConnected(this).not()) {
+            container.show()
+            if (isInternetConnected().not()) {
                 when (nativeAd) {
-                    null -> gone(container)
+                    null -> container.gone()
                     else -> {}
                 }
                 return
@@ -137,13 +137,13 @@ open class BaseActivity : AppCompatActivity() {
         container: FrameLayout, adId: String, configValue: Int
     ) {
         if (configValue != 1) {
-            gone(container)
+            container.gone()
             return
         } else {
-            show(container)
-            if (isInternetConnected(this).not()) {
+            container.show()
+            if (isInternetConnected().not()) {
                 when (nativeAdSmall) {
-                    null -> gone(container)
+                    null -> container.gone()
                     else -> {}
                 }
                 return
@@ -167,8 +167,8 @@ open class BaseActivity : AppCompatActivity() {
      */
     protected fun speakText(text: String, code: String, useSetting: Boolean = false) {
         if (useSetting) speaker.speakText(
-            text, code, prefs.pitch, prefs.speed, prefs
-                .volume
+            text, code, prefs.getPitch(), prefs.getSpeed(), prefs
+                .getVolume()
         )
         else speaker.speakText(text, code)
     }

@@ -100,7 +100,7 @@ class HomeActivity : BaseActivity() {
         setContentView(b.root)
         showNativeAdMedium(
             b.cvAd,
-            getIndexNativeId(this),
+            getIndexNativeId(),
             RemoteDataConfig.remoteAdSettings.nativeIndex.value
         )
         setButtons()
@@ -198,7 +198,7 @@ class HomeActivity : BaseActivity() {
         }
         // The ad is attached after show is called, so the dialog receives whatever exitNativeAd
         // holds at that moment.
-        exitDialog.nativeAd = exitNativeAd
+        exitDialog.setNativeAd(exitNativeAd)
     }
 
     private fun showRateUsDialog(exit: Boolean = false) {
@@ -206,7 +206,7 @@ class HomeActivity : BaseActivity() {
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
         val dialogBinding = RateUsDialogBinding.inflate(LayoutInflater.from(this), null, false)
         dialog.setContentView(dialogBinding.root)
-        dialog.window?.setLayout(getWindowWidth(this, 0.9f), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.window?.setLayout(getWindowWidth(0.9f), ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.window?.setBackgroundDrawable(
             ResourcesCompat.getDrawable(
                 resources,
@@ -269,6 +269,6 @@ class HomeActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        SpellCheckerApp.appRunning = false
+        SpellCheckerApp.isAppRunning = false
     }
 }

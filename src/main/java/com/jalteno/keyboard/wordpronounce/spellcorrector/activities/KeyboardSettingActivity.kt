@@ -38,7 +38,7 @@ class KeyboardSettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         b = ActivityKeyboardSettingBinding.inflate(layoutInflater)
-        if (prefs.isFirstTime) {
+        if (prefs.isFirstTime()) {
             showInterstitial()
         } else {
             showCounterInterstitial()
@@ -50,8 +50,8 @@ class KeyboardSettingActivity : BaseActivity() {
         b.apply {
             showNativeAdMedium(
                 cvAd,
-                getKeyboardSettingNativeId(this@KeyboardSettingActivity),
-                RemoteDataConfig.getRemoteAdSettings().nativeKeyboardSetting.value
+                getKeyboardSettingNativeId(),
+                RemoteDataConfig.remoteAdSettings.nativeKeyboardSetting.value
             )
         }
 
@@ -111,10 +111,7 @@ class KeyboardSettingActivity : BaseActivity() {
         try {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            showToast(
-                this@KeyboardSettingActivity,
-                "Sorry your device not supported"
-            )
+            showToast("Sorry your device not supported")
         }
 
     }
@@ -159,13 +156,10 @@ class KeyboardSettingActivity : BaseActivity() {
                 // path instead of the first-time one.
                 if (closeActivity) {
 
-                    if (prefs.isFirstTime) {
+                    if (prefs.isFirstTime()) {
                         prefs.disableFirstTime()
                     }
-                    showToast(
-                        this@KeyboardSettingActivity,
-                        getString(R.string.keyboard_label) + " Selected!"
-                    )
+                    showToast(getString(R.string.keyboard_label) + " Selected!")
 
                     finish()
                 }

@@ -48,16 +48,16 @@ class MainActivity : BaseActivity() {
         // The interstitial, the native ad and the app-open ad are loaded only after the splash
         // config arrives, since the native ad's setting comes from it.
         RemoteDataConfig.getSplashRemoteConfig(this) { remote ->
-            getInterstitials().loadInterstitialAd(this)
+            interstitials.loadInterstitialAd(this)
 
             b.apply {
                 showNativeAdMedium(
                     cvAd,
-                    getSplashNativeId(this@MainActivity),
+                    getSplashNativeId(),
                     remote.nativeSplash.value
                 )
             }
-            loadAppOpenAd(application)
+            application.loadAppOpenAd()
         }
         b.ivGo.setOnClickListener {
             // Disabled on the first tap so repeated taps cannot start navigation twice.
@@ -85,7 +85,7 @@ class MainActivity : BaseActivity() {
         // The Go button stays hidden until the full splashDuration (7000 ms) has passed, while the
         // progress bar runs for the same time.
         CoroutineScope(Dispatchers.Main).launch {
-            init(b.progressbar, this@MainActivity, splashDuration)
+            b.progressbar.init(this@MainActivity, splashDuration)
             delay(splashDuration)
             b.ivGo.show()
             b.progressbar.gone()
@@ -94,7 +94,7 @@ class MainActivity : BaseActivity() {
 
     override fun backPressed() {
         // The app is marked as not running before the default back handling runs.
-        SpellCheckerApp.setAppRunning(false)
+        SpellCheckerApp.isAppRunning = false
         super.backPressed()
     }
 }

@@ -111,7 +111,7 @@ class NotificationsActivity : BaseActivity() {
             }
         }
         b.ivCopy.setOnClickListener {
-            copyText(this, n.body)
+            copyText(n.body)
             prefs.deleteNotification()
             showPlaceholder()
         }
@@ -161,23 +161,23 @@ class NotificationsActivity : BaseActivity() {
     }
 
     fun showPlaceholder() {
-        show(b.ivPlaceHolder)
-        gone(b.clNotification)
-        gone(b.cvAd)
+        b.ivPlaceHolder.show()
+        b.clNotification.gone()
+        b.cvAd.gone()
     }
 
     fun hidePlaceholder() {
-        gone(b.ivPlaceHolder)
-        show(b.clNotification)
-        show(b.cvAd)
+        b.ivPlaceHolder.gone()
+        b.clNotification.show()
+        b.cvAd.show()
         // The native ad loads only when a notification is visible; showPlaceholder hides its card
         // again.
-        showNativeAdMedium(b.cvAd, getNotificationNativeId(this), RemoteDataConfig.remoteAdSettings.nativeNotification.value)
+        showNativeAdMedium(b.cvAd, getNotificationNativeId(), RemoteDataConfig.remoteAdSettings.nativeNotification.value)
     }
 
     override fun backPressed() {
         if (fromSplash) {
-            openActivity(this, HomeActivity::class.java, 6)
+            openActivity(HomeActivity::class.java, 6)
             finish()
         } else {
             super.backPressed()

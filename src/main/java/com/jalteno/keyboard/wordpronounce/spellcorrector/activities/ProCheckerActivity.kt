@@ -56,7 +56,7 @@ class ProCheckerActivity : Hilt_ProCheckerActivity() {
 
             showNativeAdMedium(
                 binding.cvAd,
-                getPronunciationNativeId(this),
+                getPronunciationNativeId(),
                 RemoteDataConfig.remoteAdSettings.nativePronounce.value
             )
 
@@ -73,14 +73,9 @@ class ProCheckerActivity : Hilt_ProCheckerActivity() {
         sttLauncher.initLauncher(this) { query ->
 
             if(query?.let {
-                    hasSpecialOrDigits(
-                        it
-                    )
+                    it.hasSpecialOrDigits()
                 } == true){
-                showToast(
-                    this@ProCheckerActivity,
-                    "Please enter a valid word!"
-                )
+                showToast("Please enter a valid word!")
             }else{
                 // Setting the text fires both text watchers, so textChanged becomes true and the
                 // next pronounce may show an interstitial.
@@ -107,10 +102,7 @@ class ProCheckerActivity : Hilt_ProCheckerActivity() {
 
                     is FlowState.Error -> {
                         binding.progressBar.gone()
-                        showToast(
-                            this@ProCheckerActivity,
-                            "Error fetching languages: ${state.error?.message}"
-                        )
+                        showToast("Error fetching languages: ${state.error?.message}")
                     }
 
                     else -> {
@@ -137,7 +129,7 @@ class ProCheckerActivity : Hilt_ProCheckerActivity() {
             if (clickable) {
                 delayClickable()
                 speaker.stopSpeaker()
-                openActivity(this, SpeechSettingActivity::class.java)
+                openActivity(SpeechSettingActivity::class.java)
             }
         }
         binding.ivCopy.setOnClickListener {
@@ -145,7 +137,7 @@ class ProCheckerActivity : Hilt_ProCheckerActivity() {
             val text = binding.etInputText.text.toString().trim()
             if (text.isNotEmpty()) {
                 speaker.stopSpeaker()
-                copyText(this, text)
+                copyText(text)
             } else {
                 showEmptyToast()
             }
@@ -156,7 +148,7 @@ class ProCheckerActivity : Hilt_ProCheckerActivity() {
                 val text = binding.etInputText.text.toString().trim()
                 if (text.isNotEmpty()) {
                     speaker.stopSpeaker()
-                    shareText(this, text)
+                    shareText(text)
                 } else {
                     showEmptyToast()
                 }
@@ -206,7 +198,7 @@ class ProCheckerActivity : Hilt_ProCheckerActivity() {
     }
 
     private fun showEmptyToast() {
-        showToast(this, "Please enter text!")
+        showToast("Please enter text!")
     }
 
     private fun pronounceClicked() {
@@ -236,7 +228,7 @@ class ProCheckerActivity : Hilt_ProCheckerActivity() {
                 }
             }
         } else {
-            showToast(this, "Please enter text to pronounce!")
+            showToast("Please enter text to pronounce!")
         }
     }
 

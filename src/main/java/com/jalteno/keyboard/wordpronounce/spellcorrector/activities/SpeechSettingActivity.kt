@@ -29,19 +29,19 @@ class SpeechSettingActivity : BaseActivity() {
         showNavigationUp()
         initViews()
 
-        showNativeAdMedium(b.cvAd, getSpeechSettingNativeId(this), RemoteDataConfig.remoteAdSettings.nativeSpeechSetting.value)
+        showNativeAdMedium(b.cvAd, getSpeechSettingNativeId(), RemoteDataConfig.remoteAdSettings.nativeSpeechSetting.value)
     }
 
     private fun initViews() {
         with(b) {
-            pitch = prefs.pitch
-            speed = prefs.speed
-            volume = prefs.volume
+            pitch = prefs.getPitch()
+            speed = prefs.getSpeed()
+            volume = prefs.getVolume()
             // Set before the listeners are attached, so these calls leave the loaded values exact.
             // For example, 1.0f becomes progress 100.
-            pitchSeekbar.progress = (prefs.pitch * 100).toInt()
-            speedSeekbar.progress = (prefs.speed * 100).toInt()
-            volumeSeekbar.progress = (prefs.volume * 100).toInt()
+            pitchSeekbar.progress = (prefs.getPitch() * 100).toInt()
+            speedSeekbar.progress = (prefs.getSpeed() * 100).toInt()
+            volumeSeekbar.progress = (prefs.getVolume() * 100).toInt()
             pitchSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, value: Int, p2: Boolean) {
                     // Progress is shifted by one so pitch is never zero: 0 gives 0.01, 99 gives
@@ -75,13 +75,13 @@ class SpeechSettingActivity : BaseActivity() {
                 pitchSeekbar.progress = 100
                 speedSeekbar.progress = 100
                 volumeSeekbar.progress = 100
-                showToast(this@SpeechSettingActivity, "Settings reset!")
+                showToast("Settings reset!")
             }
             btnSave.setOnClickListener {
-                prefs.pitch = pitch
-                prefs.speed = speed
-                prefs.volume = volume
-                showToast(this@SpeechSettingActivity, "Settings saved!")
+                prefs.setPitch(pitch)
+                prefs.setSpeed(speed)
+                prefs.setVolume(volume)
+                showToast("Settings saved!")
                 finish()
             }
         }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SpellCheckerActivity : BaseActivity(), SpellCheckerSession.SpellCheckerSessionListener {
+class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.SpellCheckerSessionListener {
    lateinit var b: ActivitySpellCheckerBinding
     private var ss: SpellCheckerSession? = null
     private val vm: SuggestionsViewModel by viewModels()
@@ -82,8 +82,8 @@ class SpellCheckerActivity : BaseActivity(), SpellCheckerSession.SpellCheckerSes
         b.toolbarIncluded.toolbarTitle.text = getString(R.string.spell_checker)
         showNavigationUp()
 
-        Log.e("confignew1", "onCreate: "+RemoteDataConfig.getRemoteAdSettings().nativeSpellChecker.value )
-        showNativeAdMedium(b.cvAd, getSpellCheckerNativeId(this),RemoteDataConfig.getRemoteAdSettings().nativeSpellChecker.value)
+        Log.e("confignew1", "onCreate: "+RemoteDataConfig.remoteAdSettings.nativeSpellChecker.value )
+        showNativeAdMedium(b.cvAd, getSpellCheckerNativeId(),RemoteDataConfig.remoteAdSettings.nativeSpellChecker.value)
 
         initViews()
         initSuggestionService()
@@ -119,7 +119,7 @@ class SpellCheckerActivity : BaseActivity(), SpellCheckerSession.SpellCheckerSes
             )
             layoutManager = manager
             adapter = sAdapter
-            sAdapter.setOnItemClicked {
+            sAdapter.onItemClicked = {
                 setWordSelected(it)
             }
         }
@@ -135,7 +135,7 @@ class SpellCheckerActivity : BaseActivity(), SpellCheckerSession.SpellCheckerSes
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Fires on every edit, including the setText calls in this class. Code that sets
                 // text itself must reset the flag afterwards.
-                setTextChanged(true)
+                textChanged = true
             }
 
             override fun afterTextChanged(p0: Editable?) {
@@ -168,7 +168,7 @@ class SpellCheckerActivity : BaseActivity(), SpellCheckerSession.SpellCheckerSes
             if (text.isNotEmpty()) {
                 if (clickable) {
                     delayClickable()
-                    copyText(this@SpellCheckerActivity, text)
+                    copyText(text)
                 }
             } else showEmptyTextToast()
         }
@@ -188,7 +188,7 @@ class SpellCheckerActivity : BaseActivity(), SpellCheckerSession.SpellCheckerSes
                 if (clickable) {
                     delayClickable()
                     speaker.stopSpeaker()
-                    shareText(this@SpellCheckerActivity, text)
+                    shareText(text)
                 }
             } else showEmptyTextToast()
         }
@@ -234,7 +234,7 @@ class SpellCheckerActivity : BaseActivity(), SpellCheckerSession.SpellCheckerSes
                     b.etInputText.setText(errorText)
                     // Puts the cursor at the end, because the new text replaces the old content.
                     b.etInputText.setSelection(b.etInputText.text.length)
-                    setTextChanged(false)
+                    textChanged = false
                     showToast("There are $errorCount mistakes")
 
                 } else showToast("No mistakes found!")
@@ -497,7 +497,7 @@ class SpellCheckerActivity : BaseActivity(), SpellCheckerSession.SpellCheckerSes
     }
 
     fun showSuggestions(suggestions: List<SuggestionModel>) = b.run {
-        sAdapter.submit(suggestions)
+        sAdapter.submit(suggestions.toMutableList())
         rvSuggestions.show()
     }
 

@@ -104,7 +104,7 @@ class TextTranslatorActivity : BaseActivity() {
         b.cvAd.gone()
         showNativeAdSmall(
             b.cvAdSmall,
-            getTextTranslatorNativeId(this@TextTranslatorActivity),
+            getTextTranslatorNativeId(),
             getTextTranslatorConfigValue()
         )
     }
@@ -118,13 +118,13 @@ class TextTranslatorActivity : BaseActivity() {
         b.cvAdSmall.gone()
         showNativeAdMedium(
             b.cvAd,
-            getTextTranslatorNativeId(this@TextTranslatorActivity),
+            getTextTranslatorNativeId(),
             getTextTranslatorConfigValue()
         )
     }
 
     private fun getTextTranslatorConfigValue(): Int {
-        return RemoteDataConfig.getRemoteAdSettings().nativeTextTranslator.value
+        return RemoteDataConfig.remoteAdSettings.nativeTextTranslator.value
     }
 
     private fun setLanguagesCollector() {
@@ -162,7 +162,7 @@ class TextTranslatorActivity : BaseActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every edit, including programmatic ones, marks the text as changed.
-                setTextChanged(true)
+                textChanged = true
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -181,8 +181,8 @@ class TextTranslatorActivity : BaseActivity() {
         b.btnTranslate.setOnClickListener {
             if (clickable){
                 delayClickable()
-                if (!isInternetConnected(this@TextTranslatorActivity)) {
-                    showToast(this@TextTranslatorActivity, "Please check your internet connection!")
+                if (!isInternetConnected()) {
+                    showToast("Please check your internet connection!")
                 } else {
                     speaker.stopSpeaker()
                     val text = b.etInputText.text.toString().trim()
@@ -201,7 +201,7 @@ class TextTranslatorActivity : BaseActivity() {
                         }
 
                     } else {
-                        showToast(this@TextTranslatorActivity, "Please enter text to translate!")
+                        showToast("Please enter text to translate!")
                     }
                 }
             }
@@ -218,7 +218,7 @@ class TextTranslatorActivity : BaseActivity() {
                         speakText(text, langModel.languagecode)
                     }
                 } else {
-                    showToast(this@TextTranslatorActivity, "Text must not be empty!")
+                    showToast("Text must not be empty!")
                 }
             }
 
@@ -228,9 +228,9 @@ class TextTranslatorActivity : BaseActivity() {
         b.ivCopy.setOnClickListener {
             val text = b.tvOutput.text.toString().trim()
             if (text.isNotEmpty()) {
-                copyText(this@TextTranslatorActivity, text)
+                copyText(text)
             } else {
-                showToast(this@TextTranslatorActivity, "Text must not be empty!")
+                showToast("Text must not be empty!")
             }
         }
 
@@ -239,9 +239,9 @@ class TextTranslatorActivity : BaseActivity() {
                 delayClickable()
                 val text = b.tvOutput.text.toString().trim()
                 if (text.isNotEmpty()) {
-                    shareText(this@TextTranslatorActivity, text)
+                    shareText(text)
                 } else {
-                    showToast(this@TextTranslatorActivity, "Text must not be empty!")
+                    showToast("Text must not be empty!")
                 }
             }
 
@@ -254,7 +254,7 @@ class TextTranslatorActivity : BaseActivity() {
             if (b.etInputText.text.toString().isNotEmpty()) {
                 clearResult()
             } else {
-                showToast(this@TextTranslatorActivity, "Text is already empty!")
+                showToast("Text is already empty!")
             }
         }
         b.ivSwitch.setOnClickListener {

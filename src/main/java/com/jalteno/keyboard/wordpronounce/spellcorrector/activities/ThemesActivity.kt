@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ThemesActivity : BaseActivity() {
+class ThemesActivity : Hilt_ThemesActivity() {
     @Inject
     lateinit var adapter: ThemesAdapter
     lateinit var b: ActivityThemesBinding
@@ -51,7 +51,7 @@ class ThemesActivity : BaseActivity() {
         adapter.activity = this
         b.rvThemes.adapter = adapter
         adapter.onThemeSelected = {
-            showToast(this, "Theme applied successfully!")
+            showToast("Theme applied successfully!")
             finish()
         }
     }
@@ -67,7 +67,7 @@ class ThemesActivity : BaseActivity() {
                         // state's list and gives submitList a new list instance.
                         val list = state.themes.toMutableList()
                         // Insert a native ad slot at position 1, or drop ad slots when ads are off or offline
-                        if (RemoteDataConfig.getRemoteAdSettings().nativeThemes.value == 1 && isInternetConnected()) {
+                        if (RemoteDataConfig.remoteAdSettings.nativeThemes.value == 1 && isInternetConnected()) {
                             list.add(1, ThemeModel("ad", viewType = 1))
                         } else {
                             list.removeIf { it.viewType == 1 }
@@ -78,7 +78,7 @@ class ThemesActivity : BaseActivity() {
                     is FlowState.Error -> {
                         b.rvThemes.gone(); b.progressBar.gone()
                         // With no error message the toast text ends in "null".
-                        showToast(this@ThemesActivity, "Could not load themes: ${state.error?.message}")
+                        showToast("Could not load themes: ${state.error?.message}")
                     }
                     else -> { b.progressBar.gone(); b.rvThemes.gone() }
                 }

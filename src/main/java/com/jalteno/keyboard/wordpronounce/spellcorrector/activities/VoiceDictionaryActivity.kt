@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VoiceDictionaryActivity : BaseActivity() {
+class VoiceDictionaryActivity : Hilt_VoiceDictionaryActivity() {
     private lateinit var b: ActivityVoiceDictionaryBinding
     private val vm: DictionaryViewModel by viewModels()
 
@@ -56,7 +56,7 @@ class VoiceDictionaryActivity : BaseActivity() {
         showNavigationUp()
         showNativeAdMedium(
             b.cvAd,
-            getVoiceDictionaryNativeId(this),
+            getVoiceDictionaryNativeId(),
             RemoteDataConfig.remoteAdSettings.nativeDictionary.value
         )
         registerSttLauncher()
@@ -67,7 +67,7 @@ class VoiceDictionaryActivity : BaseActivity() {
     private fun registerSttLauncher() {
         sttLauncher.initLauncher(this) {
             if (it.hasSpecialOrDigits()) {
-                showToast(this, "invalid word!")
+                showToast("invalid word!")
             } else {
                 // The recognized phrase is cut to its first word, matching the single-word rule of
                 // the search field.
@@ -97,14 +97,8 @@ class VoiceDictionaryActivity : BaseActivity() {
                         hideProgressBar()
                         // A null error or null message falls back to the generic toast.
                         if (it.error?.message != null)
-                            showToast(
-                                this@VoiceDictionaryActivity,
-                                "No word found! ${it.error.message.toString()}"
-                            )
-                        else showToast(
-                            this@VoiceDictionaryActivity,
-                            "No word found!"
-                        )
+                            showToast("No word found! ${it.error?.message.toString()}")
+                        else showToast("No word found!")
                     }
                     else -> {
                         hideProgressBar()
@@ -119,17 +113,17 @@ class VoiceDictionaryActivity : BaseActivity() {
         // current list or placeholder stays as it is.
         if (result[0].meanings.size > 0) {
             dAdapter.updateList(result[0].meanings)
-            show(b.rvResult)
-            gone(b.ivPlaceHolder)
-        } else showToast(this, "No word found!")
+            b.rvResult.show()
+            b.ivPlaceHolder.gone()
+        } else showToast("No word found!")
     }
 
     fun showProgressBar() {
-        show(b.progressBar)
+        b.progressBar.show()
     }
 
     fun hideProgressBar() {
-        gone(b.progressBar)
+        b.progressBar.gone()
     }
 
     private fun initViews() {
@@ -225,8 +219,8 @@ class VoiceDictionaryActivity : BaseActivity() {
     }
 
     private fun showPlaceholder() {
-        show(b.ivPlaceHolder)
-        gone(b.rvResult)
+        b.ivPlaceHolder.show()
+        b.rvResult.gone()
     }
 
 
@@ -234,13 +228,13 @@ class VoiceDictionaryActivity : BaseActivity() {
         b.rvResult.layoutManager = LinearLayoutManager(this)
         b.rvResult.adapter = dAdapter
         dAdapter.setOnGetGridTextViewWidth { px ->
-            getWindowWidth(this@VoiceDictionaryActivity, px)
+            getWindowWidth(px)
         }
 
         b.rvResult.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Any scroll of the results hides the soft keyboard.
-                currentFocus?.let { hideKeyboard(it) }
+                currentFocus?.let { it.hideKeyboard() }
             }
         })
     }
@@ -248,17 +242,17 @@ class VoiceDictionaryActivity : BaseActivity() {
     private fun searchWord() {
         // Connectivity is checked before the empty-word check, so offline users get the network
         // toast even when the field is empty.
-        if (!isInternetConnected(this)) {
-            showToast(this, "Please check your internet connection!")
+        if (!isInternetConnected()) {
+            showToast("Please check your internet connection!")
             return
         }
         // Surrounding spaces are trimmed, so a blank field counts as empty.
         val word = b.etSearch.text.toString().trim()
         if (word.isEmpty()) {
-            showToast(this, "Please enter a word to find in dictionary!")
+            showToast("Please enter a word to find in dictionary!")
         } else {
             speaker.stopSpeaker()
-            currentFocus?.let { hideKeyboard(it) }
+            currentFocus?.let { it.hideKeyboard() }
             // The word is sent with an "en/" prefix, matching the English language code passed to
             // speech input.
             vm.getDictionaryDetails("en/$word")

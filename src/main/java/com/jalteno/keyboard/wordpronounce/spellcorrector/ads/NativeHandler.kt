@@ -27,28 +27,31 @@ object NativeHandler {
     const val itemViewType = 0
     const val adViewType = 1
 
-    fun Activity.loadNativeAd(
-        adFrame: FrameLayout,
-        layoutRes: Int,
+    fun loadNativeAd(
+        context: Activity,
+        container: FrameLayout,
+        mainLayoutRes: Int,
         shimmerLayoutRes: Int,
-        nativeId: String,
+        id: String,
         na: NativeAd? = null,
-        onLoaded : ((NativeAd)->Unit)? = null
-    ) {
+        onAdLoaded : ((NativeAd)->Unit)? = null,
+        onShimFailed: (() -> Unit)? = null
+    ) = with(context) {
         // A supplied ad is shown straight away, with no shimmer and no request.
         if (na != null) {
-            setAdView(adFrame, layoutRes, na)
+            setAdView(context, container, mainLayoutRes, na)
         } else {
-            showShimmer(adFrame, shimmerLayoutRes)
-            getNativeAd(nativeId, {
+            showShimmer(context, container, shimmerLayoutRes)
+            getNativeAd(id, {
                 // Runs before the view is built, so the caller can keep the ad and pass it back
                 // later as na.
-                onLoaded?.invoke(it)
-                setAdView(adFrame, layoutRes, it)
+                onAdLoaded?.invoke(it)
+                setAdView(context, container, mainLayoutRes, it)
             }, {
                 // On failure the shimmer is removed and the frame hidden.
-                adFrame.removeAllViews()
-                gone(adFrame)
+                container.removeAllViews()
+                container.gone()
+                onShimFailed?.invoke()
             })
         }
     }
@@ -81,13 +84,13 @@ object NativeHandler {
         adLoader.loadAd(AdRequest.Builder().build())
     }
 
-    fun Activity.setAdView(
-        adFrame: FrameLayout, layoutRes: Int, nativeAd: NativeAd
+    fun setAdView(
+        a: Activity, adFrame: FrameLayout, layoutRes: Int, nativeAd: NativeAd
     ) {
         // The layout's root must be a NativeAdView, or this cast throws.
         val adView =
-            layoutInflater.inflate(layoutRes, null, false) as NativeAdView
-        populateNativeAdView(nativeAd, adView)
+            a.layoutInflater.inflate(layoutRes, null, false) as NativeAdView
+        a.populateNativeAdView(nativeAd, adView)
         adFrame.removeAllViews()
         adFrame.addView(adView)
     }
@@ -140,10 +143,10 @@ object NativeHandler {
      * Any failure here is swallowed, so the frame may be left empty. The inflated root must be a
      * ShimmerFrameLayout.
      */
-    fun Activity.showShimmer(fl: FrameLayout?, shimmerLayoutId: Int) {
+    fun showShimmer(a: Activity, fl: FrameLayout?, shimmerLayoutId: Int) {
         try {
             fl?.removeAllViews()
-            val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val inflater = a.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val adShimmerLayout =
                 inflater.inflate(shimmerLayoutId, null) as ShimmerFrameLayout
             fl?.addView(adShimmerLayout)

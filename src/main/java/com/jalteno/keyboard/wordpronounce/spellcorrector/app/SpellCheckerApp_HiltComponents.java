@@ -7,6 +7,7 @@ import com.jalteno.keyboard.wordpronounce.spellcorrector.activities.ThemesActivi
 import com.jalteno.keyboard.wordpronounce.spellcorrector.activities.VoiceDictionaryActivity_GeneratedInjector;
 import com.jalteno.keyboard.wordpronounce.spellcorrector.di.ActivityModule;
 import com.jalteno.keyboard.wordpronounce.spellcorrector.di.GlobalModule;
+import com.jalteno.keyboard.wordpronounce.spellcorrector.ime.MyIME_GeneratedInjector;
 import com.jalteno.keyboard.wordpronounce.spellcorrector.receivers.NotificationReceiver_GeneratedInjector;
 import com.jalteno.keyboard.wordpronounce.spellcorrector.viewmodels.DictionaryViewModel_HiltModules;
 import com.jalteno.keyboard.wordpronounce.spellcorrector.viewmodels.LanguagesViewModel_HiltModules;
@@ -47,6 +48,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -76,7 +83,8 @@ public final class SpellCheckerApp_HiltComponents {
    * Has no modules of its own, so services see only the bindings from SingletonC.
    */
   @Subcomponent
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+  @ServiceScoped
+  public abstract static class ServiceC implements MyIME_GeneratedInjector, ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
     }
@@ -112,6 +120,7 @@ public final class SpellCheckerApp_HiltComponents {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {
@@ -140,6 +149,7 @@ public final class SpellCheckerApp_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements BaseActivity_GeneratedInjector, ProCheckerActivity_GeneratedInjector, SpellCheckerActivity_GeneratedInjector, ThemesActivity_GeneratedInjector, VoiceDictionaryActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -180,6 +190,7 @@ public final class SpellCheckerApp_HiltComponents {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewModelComponentBuilder {
@@ -191,6 +202,7 @@ public final class SpellCheckerApp_HiltComponents {
    * bindings only.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -214,6 +226,7 @@ public final class SpellCheckerApp_HiltComponents {
           ViewWithFragmentCBuilderModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
@@ -233,6 +246,7 @@ public final class SpellCheckerApp_HiltComponents {
    * fragment's component.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {

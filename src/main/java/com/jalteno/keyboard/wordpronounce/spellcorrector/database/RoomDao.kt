@@ -21,5 +21,5 @@ interface RoomDao {
     fun getSuggestions(word: String?, limit: Int = 10): MutableList<SuggestionModel?>?
 
     @Insert
-    fun insertWord(model: SuggestionModel?)
+    fun insertWord(model: SuggestionModel)
 }

@@ -50,7 +50,7 @@ class CustomDialog @Inject constructor() {
 
         b = CustomDialogLayoutBinding.inflate(LayoutInflater.from(a), null, false)
         dialog?.setContentView(b.root)
-        val width = getWindowWidth(a, 0.9f)
+        val width = a.getWindowWidth(0.9f)
         dialog?.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
         dialog?.window?.setBackgroundDrawableResource(R.drawable.dialog_bg_drawable)
     }

@@ -24,7 +24,7 @@ class CustomProgressDialog(var a: Activity) : Dialog(a) {
 
         b = ProgressDialogLayoutBinding.inflate(LayoutInflater.from(context), null, false)
         setContentView(b.root)
-        val width = getWindowWidth(a, 0.9f)
+        val width = a.getWindowWidth(0.9f)
         window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
         window?.setBackgroundDrawableResource(R.drawable.dialog_bg_drawable)
         // Back press and outside touches don't close it; the owner must dismiss it.

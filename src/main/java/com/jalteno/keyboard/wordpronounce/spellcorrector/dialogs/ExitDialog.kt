@@ -77,7 +77,7 @@ class ExitDialog @Inject constructor() {
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         b = ExitDialogLayoutBinding.inflate(LayoutInflater.from(a), null, false)
         dialog?.setContentView(b.root)
-        val width = getWindowWidth(a, 0.9f)
+        val width = a.getWindowWidth(0.9f)
         dialog?.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
         // Notify only while the host activity is still alive
         dialog?.setOnDismissListener {

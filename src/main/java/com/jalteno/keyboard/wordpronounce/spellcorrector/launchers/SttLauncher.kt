@@ -34,9 +34,9 @@ class SttLauncher {
     }
 
     fun launchStt(languageCode: String) {
-        if(!isInternetConnected(activity))
+        if(!activity.isInternetConnected())
         {
-            showToast(activity,"Please check your internet connection!")
+            activity.showToast("Please check your internet connection!")
 
         }else {
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)

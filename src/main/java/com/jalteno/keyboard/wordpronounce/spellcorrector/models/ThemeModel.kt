@@ -8,7 +8,7 @@ import com.jalteno.keyboard.wordpronounce.spellcorrector.R
  */
 data class ThemeModel(
     var themeName: String,
-    var thumbnailImage: Int = 0,
+    var themeBanner: Int = 0,
     var viewType: Int = 0,
     var shiftIcon: Int = R.drawable.ic_shift,
     var shiftIconHollow: Int = R.drawable.ic_shift_hollow,
@@ -18,7 +18,7 @@ data class ThemeModel(
     var searchIcon: Int = R.drawable.ic_kb_search,
     var englishOffIcon: Int = 0,
     var englishOnIcon: Int = 0,
-    var themeBg: Int = R.color.defaultThemeBackgroundColor,
+    var themeKeyboardBackground: Int = R.color.defaultThemeBackgroundColor,
     var hindiKeyboardIcon: Int = 0,
     var englishKeyboardIcon: Int = 0,
     var micIcon: Int = 0,

@@ -33,16 +33,16 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
                         NotificationModel(
                             title = title, body = body
                         ).also { model ->
-                            prefHelper.notification = model
+                            prefHelper.setNotification(model)
                             // The flag is raised only after the model is stored, so a reader of
                             // the flag finds the notification.
-                            prefHelper.newNotification = true
+                            prefHelper.setNewNotification(true)
                         }
                     }
                 }
             } ?: run {
                 // Missing extras, title or body: no new notification
-                prefHelper.newNotification = false
+                prefHelper.setNewNotification(false)
             }
         } catch (_: Exception) {
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 
 public class SuggestionsRepository @Inject constructor(private val dao: RoomDao) {
     fun getWord(word: String): List<SuggestionModel> {
-        return dao.getWord(word)
+        return dao.getWord(word)?.filterNotNull().orEmpty()
     }
 
     // Collects suggestions for each shorter prefix of the word, longest prefix first.
@@ -23,7 +23,7 @@ public class SuggestionsRepository @Inject constructor(private val dao: RoomDao)
         for (i in wordRange.size - 1 downTo 0) {
             val sub = word.substring(0, i)
             if (sub.isNotEmpty()) {
-                list.addAll(dao.getSuggestions(sub))
+                list.addAll(dao.getSuggestions(sub)?.filterNotNull().orEmpty())
             }
         }
         emit(list)

@@ -31,7 +31,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import com.permissionx.guolindev.PermissionX
 import com.jalteno.keyboard.wordpronounce.spellcorrector.R
 
-import hindi.chat.keyboard.ime.text.TextInputManager
+import com.jalteno.keyboard.wordpronounce.spellcorrector.ime.MyIME
 
 import java.util.regex.Pattern
 
@@ -217,14 +217,14 @@ fun Context.rateUs() {
 
 
 /**
- * True only when TextInputManager is the current default input method, not merely one of the
+ * True only when MyIME is the current default input method, not merely one of the
  * enabled ones.
  */
 fun Context.isInputMethodEnabled(): Boolean {
     val imeInfo =
         ComponentName.unflattenFromString(Settings.Secure.getString(contentResolver, "default_input_method"))
 
-    return ComponentName(this, TextInputManager::class.java) == imeInfo
+    return ComponentName(this, MyIME::class.java) == imeInfo
 }
 
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class ThemeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.jalteno.keyboard.wordpronounce.spellcorrector.viewmodels.ThemeViewModel")
     public abstract ViewModel binds(ThemeViewModel vm);
   }
@@ -42,6 +44,7 @@ public final class ThemeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.jalteno.keyboard.wordpronounce.spellcorrector.viewmodels.ThemeViewModel";
     }

@@ -49,7 +49,7 @@ class TranslatorViewModel @Inject constructor(
         // onResult never runs.
         viewModelScope.launch {
            val item = languagesRepo.getLanguageModel(name)
-            onResult(item)
+            item?.let(onResult)
         }
     }
 
