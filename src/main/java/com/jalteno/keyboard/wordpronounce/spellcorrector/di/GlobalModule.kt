@@ -128,9 +128,10 @@ object GlobalModule {
             .writeTimeout(15, TimeUnit.SECONDS)
             .build()
         // Retrofit requires the base URL to end with '/', so relative endpoint paths resolve under
-        // entries/.
+        // entries/. The system property "dictionary.base.url" points tries and tests at another
+        // server.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.dictionaryapi.dev/api/v2/entries/")
+            .baseUrl(System.getProperty("dictionary.base.url", "https://api.dictionaryapi.dev/api/v2/entries/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

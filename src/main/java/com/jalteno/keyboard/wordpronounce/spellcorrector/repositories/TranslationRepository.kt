@@ -37,7 +37,9 @@ class TranslationRepository {
             }
             // Only spaces are percent-encoded here, so the masked markers stand in for characters
             // that would split the query.
-            urlString = ("https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + inputLanguageCode +
+            // The system property "translate.base.url" points tries and tests at another server.
+            urlString = (System.getProperty("translate.base.url", "https://translate.googleapis.com/") +
+                    "translate_a/single?client=gtx&sl=" + inputLanguageCode +
                     "&tl=" + outputLanguageCode + "&dt=t&q=" + newWord.trim { it <= ' ' }
                 .replace(" ", "%20") + "&ie=UTF-8&oe=UTF-8")
             Log.d("uri", urlString)
