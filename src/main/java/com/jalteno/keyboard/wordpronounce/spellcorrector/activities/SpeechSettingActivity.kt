@@ -44,9 +44,8 @@ class SpeechSettingActivity : BaseActivity() {
             volumeSeekbar.progress = (prefs.getVolume() * 100).toInt()
             pitchSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, value: Int, p2: Boolean) {
-                    // Progress is shifted by one so pitch is never zero: 0 gives 0.01, 99 gives
-                    // 1.0, 100 gives 1.01.
-                    pitch = ((value + 1) / 100f)
+                    // The inverse of the loading above: progress 100 gives 1.0, 150 gives 1.5.
+                    pitch = value / 100f
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -54,7 +53,7 @@ class SpeechSettingActivity : BaseActivity() {
             })
             volumeSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, value: Int, p2: Boolean) {
-                    // Volume has no shift, so progress 0 is silence and 100 is 1.0.
+                    // Progress 0 is silence and 100 is 1.0.
                     volume = value / 100f
                 }
 
@@ -63,7 +62,7 @@ class SpeechSettingActivity : BaseActivity() {
             })
             speedSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, value: Int, p2: Boolean) {
-                    speed = ((value + 1) / 100f)
+                    speed = value / 100f
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {}

@@ -23,7 +23,8 @@ public class SuggestionsRepository @Inject constructor(private val dao: RoomDao)
         for (i in wordRange.size - 1 downTo 0) {
             val sub = word.substring(0, i)
             if (sub.isNotEmpty()) {
-                list.addAll(dao.getSuggestions(sub)?.filterNotNull().orEmpty())
+                // A trailing * makes the full-text MATCH a prefix query: "spel*" finds "spelling".
+                list.addAll(dao.getSuggestions("$sub*")?.filterNotNull().orEmpty())
             }
         }
         emit(list)

@@ -1,0 +1,134 @@
+package com.jalteno.keyboard.wordpronounce.spellcorrector
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.text.style.UnderlineSpan
+import android.view.View
+import android.view.textservice.SuggestionsInfo
+import android.widget.TextView
+import com.jalteno.keyboard.wordpronounce.spellcorrector.activities.SpellCheckerActivity
+import com.jalteno.keyboard.wordpronounce.spellcorrector.adapters.SuggestionsAdapter
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SpellCheckerTest {
+    private fun waitUntil(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!cond() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs a check and returns its toast (clicks are blocked for a second after each). */
+    private fun check(a: SpellCheckerActivity, text: String): String? {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowToast.reset()
+        a.b.etInputText.setText(text)
+        a.b.btnCheck.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    /** The red, underlined words of the field. */
+    private fun marked(text: CharSequence): List<String> {
+        val s = text as Spanned
+        return s.getSpans(0, s.length, UnderlineSpan::class.java).map { u ->
+            val st = s.getSpanStart(u); val en = s.getSpanEnd(u)
+            assertTrue(s.getSpans(st, en, ForegroundColorSpan::class.java).any { it.foregroundColor == Color.RED })
+            s.subSequence(st, en).toString()
+        }
+    }
+
+    @Test
+    fun checkMarksMistakesAndAChosenSuggestionReplacesTheWord() {
+        val a = Robolectric.buildActivity(SpellCheckerActivity::class.java).setup().get()
+        assertEquals("There are 2 mistakes", check(a, "I havv a speling problem"))
+        assertEquals("I havv a speling problem", a.b.etInputText.text.toString())
+        assertEquals(listOf("havv", "speling"), marked(a.b.etInputText.text))
+
+        // No system spell checker under Robolectric: suggestions come from the words database.
+        assertTrue(a.systemSpellCheckerDisabled)
+        a.b.etInputText.setSelection(12)
+        a.b.etInputText.performClick()
+        val adapter = a.b.rvSuggestions.adapter as SuggestionsAdapter
+        waitUntil { a.b.rvSuggestions.visibility == View.VISIBLE && adapter.itemCount > 0 }
+        val pos = adapter.list.indexOfFirst { it.name == "spelling" }
+        assertTrue(adapter.list.map { it.name }.toString(), pos >= 0)
+        a.b.rvSuggestions.scrollToPosition(pos)
+        shadowOf(Looper.getMainLooper()).idle()
+        a.b.rvSuggestions.findViewHolderForAdapterPosition(pos)!!.itemView
+            .findViewById<TextView>(R.id.tvSuggestion).performClick()
+        waitUntil { a.b.etInputText.text.contains("spelling") }
+        assertEquals("I havv a spelling problem", a.b.etInputText.text.toString())
+        assertEquals(listOf("havv"), marked(a.b.etInputText.text))
+        assertEquals(View.GONE, a.b.rvSuggestions.visibility)
+    }
+
+    @Test
+    fun systemSpellCheckerSuggestionsAreListedAndAnEmptyAnswerFallsBackToTheDatabase() {
+        val a = Robolectric.buildActivity(SpellCheckerActivity::class.java).setup().get()
+        val adapter = a.b.rvSuggestions.adapter as SuggestionsAdapter
+        a.b.etInputText.setText("speling")
+        a.b.etInputText.setSelection(3)
+        val typo = SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO
+        a.onGetSuggestions(arrayOf(SuggestionsInfo(typo, arrayOf("spelling", "spieling"))))
+        assertEquals(listOf("spelling", "spieling"), adapter.list.map { it.name })
+        assertEquals(View.VISIBLE, a.b.rvSuggestions.visibility)
+
+        a.onGetSuggestions(arrayOf(SuggestionsInfo(typo, arrayOf())))
+        waitUntil { adapter.list.any { it.name == "spelt" } }
+        assertTrue(adapter.list.map { it.name }.containsAll(listOf("spell", "spelling")))
+    }
+
+    @Test
+    fun capitalsAndPunctuationAreNoMistakesAndEmptyTextIsRefused() {
+        val a = Robolectric.buildActivity(SpellCheckerActivity::class.java).setup().get()
+        assertEquals("Please enter text to check spelling!", check(a, "   "))
+        assertEquals("No mistakes found!", check(a, "Hello, World! It's fine."))
+        assertEquals(emptyList<String>(), marked(a.b.etInputText.text))
+        assertEquals("There are 2 mistakes", check(a, "Helo World, teh end."))
+        assertEquals(listOf("Helo", "teh"), marked(a.b.etInputText.text))
+    }
+
+    @Test
+    fun copyShareAndDeleteTheTextOrToastWhenEmpty() {
+        val a = Robolectric.buildActivity(SpellCheckerActivity::class.java).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        for (v in listOf(a.b.ivCopy, a.b.ivShare, a.b.ivDelete)) {
+            ShadowToast.reset(); looper.idleFor(Duration.ofSeconds(1))
+            v.performClick()
+            assertEquals("Please enter text!", ShadowToast.getTextOfLatestToast())
+        }
+        a.b.etInputText.setText(" hello there ")
+        looper.idleFor(Duration.ofSeconds(1))
+        a.b.ivCopy.performClick()
+        val clip = (a.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals("hello there", clip.getItemAt(0).text.toString())
+        assertEquals("Text Copied!", ShadowToast.getTextOfLatestToast())
+
+        looper.idleFor(Duration.ofSeconds(1))
+        a.b.ivShare.performClick()
+        val chooser = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("hello there", send.getStringExtra(Intent.EXTRA_TEXT))
+
+        looper.idleFor(Duration.ofSeconds(1))
+        a.b.ivDelete.performClick()
+        assertEquals("", a.b.etInputText.text.toString())
+    }
+}
