@@ -46,9 +46,9 @@ class NotificationsActivity : BaseActivity() {
         }
         // isSharing becomes true only after the share chooser returns, so this deletes the
         // notification on the next move to background after a share.
-        val appLifecycleObserver = AppLifecycleObserver { isInBackground ->
-            Log.e("appLifecycleObserver1", "onCreate: $isInBackground: isharing$isSharing")
-            if (isInBackground) {
+        val appLifecycleObserver = AppLifecycleObserver { isInForeground ->
+            Log.e("appLifecycleObserver1", "onCreate: $isInForeground: isharing$isSharing")
+            if (!isInForeground) {
                 if (isSharing) {
                     prefs.deleteNotification()
                     showPlaceholder()
