@@ -40,13 +40,6 @@ class AdsTest {
         Constants.lastShowTime = 0
     }
 
-    private fun network(online: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (online) shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
     /** The splash fetches remote config, loads the interstitial, the splash native ad and the app-open ad. */
     private fun splashWith(remoteJson: String?): MainActivity {
         FirebaseRemoteConfig.getInstance().setValuesForTest(remoteJson?.let { mapOf(app.getString(R.string.remote_topic_ads) to it) })
@@ -60,7 +53,7 @@ class AdsTest {
 
     @Test
     fun remoteValuesTurnSlotsOnAndEveryAdPathEndsWithNoAd() {
-        network(online = true)
+        setOnline(online = true)
         val splash = splashWith("""{"appOpen":{"value":1},"interstitial":{"value":1},"nativeSplash":{"value":1},"nativeKeyboardSetting":{"value":1}}""")
         assertEquals(1, RemoteDataConfig.remoteAdSettings.nativeKeyboardSetting.value)
         assertEquals(View.GONE, splash.findViewById<View>(R.id.cvAd).visibility)
@@ -83,12 +76,12 @@ class AdsTest {
 
     @Test
     fun slotsStayOffByDefaultOrOfflineAndTheBannerOnlyShowsOnline() {
-        network(online = true)
+        setOnline(online = true)
         splashWith(null)
         assertEquals(RemoteAdSettings(), RemoteDataConfig.remoteAdSettings)
         assertEquals(View.GONE, settingAdSlot().visibility)
 
-        network(online = false)
+        setOnline(online = false)
         splashWith("""{"nativeKeyboardSetting":{"value":1}}""")
         assertEquals(1, RemoteDataConfig.remoteAdSettings.nativeKeyboardSetting.value)
         assertEquals(View.GONE, settingAdSlot().visibility)
@@ -96,7 +89,7 @@ class AdsTest {
         app.loadKeyboardBanner(banner)
         assertEquals(View.GONE, banner.visibility)
 
-        network(online = true)
+        setOnline(online = true)
         app.loadKeyboardBanner(banner)
         looper.idle()
         assertEquals(View.VISIBLE, banner.visibility)

@@ -57,13 +57,6 @@ class PronunciationTest {
         fun ttsParams(tts: TextToSpeech): Bundle = ReflectionHelpers.getField(tts, "mParams")
     }
 
-    private fun setOnline(online: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (online) shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
     @Test
     fun typedTextIsSpokenInTheChosenLanguageWithSavedSettings() {
         PrefHelper(app).run { setPitch(1.5f); setSpeed(0.8f); setVolume(0.6f) }

@@ -42,13 +42,6 @@ class ThemesTest {
         return a
     }
 
-    private fun setOnline(online: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (online) shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
     @Test
     fun choosingAThemeSavesItClosesAndTheKeyboardTakesIt() {
         val a = launch()
