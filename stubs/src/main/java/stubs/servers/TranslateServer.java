@@ -225,6 +225,8 @@ public final class TranslateServer {
                 return "nob";
             case "fil":
                 return "fil";
+            case "sw":
+                return "swh";
             default:
                 break;
         }

@@ -71,29 +71,27 @@ class TranslatorTest {
     }
 
     @Test
-    fun translatesEnglishToFrenchThroughTheServer_thenSpeakCopyShareSwitchDelete() {
-        val a = open(text = "good morning")
+    fun translatesOnTheDefaultPairThroughTheServer_thenSpeakCopyShareSwitchDelete() {
+        val a = open(text = "water and bread")
         val input = a.v<Spinner>(R.id.spInputLanguages)
         val output = a.v<Spinner>(R.id.spOutputLanguages)
         assertEquals(22, output.adapter.count)
         assertEquals("English", input.selectedItem)
         assertEquals("Swahili (Africa)", output.selectedItem)
-        assertEquals("good morning", a.v<EditText>(R.id.etInputText).text.toString())
+        assertEquals("water and bread", a.v<EditText>(R.id.etInputText).text.toString())
 
-        output.setSelection((0 until output.adapter.count).first { output.adapter.getItem(it) == "French" })
-        idle()
-        assertEquals("bonjour", a.translate())
+        assertEquals("maji na mkate", a.translate())
         assertEquals(View.VISIBLE, a.v<View>(R.id.clOutput).visibility)
 
         a.v<View>(R.id.ivSpeak).performClick()
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
-        assertEquals("bonjour", shadowOf(tts).lastSpokenText)
-        assertEquals("fr", shadowOf(tts).currentLanguage.language)
+        assertEquals("maji na mkate", shadowOf(tts).lastSpokenText)
+        assertEquals("sw", shadowOf(tts).currentLanguage.language)
 
         a.v<View>(R.id.ivCopy).performClick()
         val clip = a.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("bonjour", clip.primaryClip!!.getItemAt(0).text)
+        assertEquals("maji na mkate", clip.primaryClip!!.getItemAt(0).text)
         assertEquals("Text Copied!", ShadowToast.getTextOfLatestToast())
 
         idle(1000)
@@ -101,9 +99,12 @@ class TranslatorTest {
         val chooser = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals("bonjour", sent.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("maji na mkate", sent.getStringExtra(Intent.EXTRA_TEXT))
         idle(1000)
 
+        // Switched to French -> English: a source other than English, through fra-eng.
+        output.setSelection((0 until output.adapter.count).first { output.adapter.getItem(it) == "French" })
+        idle()
         a.v<View>(R.id.ivSwitch).performClick()
         idle()
         assertEquals("French", input.selectedItem)
