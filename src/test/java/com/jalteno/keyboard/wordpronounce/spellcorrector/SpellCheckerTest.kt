@@ -56,26 +56,27 @@ class SpellCheckerTest {
     @Test
     fun checkMarksMistakesAndAChosenSuggestionReplacesTheWord() {
         val a = Robolectric.buildActivity(SpellCheckerActivity::class.java).setup().get()
-        assertEquals("There are 2 mistakes", check(a, "I havv a speling problem"))
-        assertEquals("I havv a speling problem", a.b.etInputText.text.toString())
-        assertEquals(listOf("havv", "speling"), marked(a.b.etInputText.text))
+        val text = "The quik brown fox jumpd over the lazzy dog"
+        assertEquals("There are 3 mistakes", check(a, text))
+        assertEquals(text, a.b.etInputText.text.toString())
+        assertEquals(listOf("quik", "jumpd", "lazzy"), marked(a.b.etInputText.text))
 
         // No system spell checker under Robolectric: suggestions come from the words database.
         assertTrue(a.systemSpellCheckerDisabled)
-        a.b.etInputText.setSelection(12)
+        a.b.etInputText.setSelection(6)
         a.b.etInputText.performClick()
-        val adapter = a.b.rvSuggestions.adapter as SuggestionsAdapter
-        waitUntil { a.b.rvSuggestions.visibility == View.VISIBLE && adapter.itemCount > 0 }
-        val pos = adapter.list.indexOfFirst { it.name == "spelling" }
-        assertTrue(adapter.list.map { it.name }.toString(), pos >= 0)
-        a.b.rvSuggestions.scrollToPosition(pos)
-        shadowOf(Looper.getMainLooper()).idle()
-        a.b.rvSuggestions.findViewHolderForAdapterPosition(pos)!!.itemView
-            .findViewById<TextView>(R.id.tvSuggestion).performClick()
-        waitUntil { a.b.etInputText.text.contains("spelling") }
-        assertEquals("I havv a spelling problem", a.b.etInputText.text.toString())
-        assertEquals(listOf("havv"), marked(a.b.etInputText.text))
-        assertEquals(View.GONE, a.b.rvSuggestions.visibility)
+        val rv = a.b.rvSuggestions
+        val adapter = rv.adapter as SuggestionsAdapter
+        waitUntil { rv.visibility == View.VISIBLE && adapter.itemCount > 1 }
+        // Several suggestions stand side by side on the strip, each as wide as its word.
+        val shown = (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.right <= rv.width }
+        assertTrue("${rv.childCount} laid out, ${shown.size} within ${rv.width}px", shown.size > 1)
+        // "quick", fifth in the list, is on the strip without scrolling.
+        shown.map { it.findViewById<TextView>(R.id.tvSuggestion) }.first { it.text == "quick" }.performClick()
+        waitUntil { a.b.etInputText.text.contains("quick") }
+        assertEquals("The quick brown fox jumpd over the lazzy dog", a.b.etInputText.text.toString())
+        assertEquals(listOf("jumpd", "lazzy"), marked(a.b.etInputText.text))
+        assertEquals(View.GONE, rv.visibility)
     }
 
     @Test
