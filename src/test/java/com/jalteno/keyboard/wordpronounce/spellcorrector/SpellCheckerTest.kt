@@ -25,21 +25,13 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SpellCheckerTest {
-    private fun waitUntil(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Runs a check and returns its toast (clicks are blocked for a second after each). */
     private fun check(a: SpellCheckerActivity, text: String): String? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         ShadowToast.reset()
         a.b.etInputText.setText(text)
         a.b.btnCheck.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
     }
 
@@ -67,13 +59,13 @@ class SpellCheckerTest {
         a.b.etInputText.performClick()
         val rv = a.b.rvSuggestions
         val adapter = rv.adapter as SuggestionsAdapter
-        waitUntil { rv.visibility == View.VISIBLE && adapter.itemCount > 1 }
+        waitFor { rv.visibility == View.VISIBLE && adapter.itemCount > 1 }
         // Several suggestions stand side by side on the strip, each as wide as its word.
         val shown = (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.right <= rv.width }
         assertTrue("${rv.childCount} laid out, ${shown.size} within ${rv.width}px", shown.size > 1)
         // "quick", fifth in the list, is on the strip without scrolling.
         shown.map { it.findViewById<TextView>(R.id.tvSuggestion) }.first { it.text == "quick" }.performClick()
-        waitUntil { a.b.etInputText.text.contains("quick") }
+        waitFor { a.b.etInputText.text.contains("quick") }
         assertEquals("The quick brown fox jumpd over the lazzy dog", a.b.etInputText.text.toString())
         assertEquals(listOf("jumpd", "lazzy"), marked(a.b.etInputText.text))
         assertEquals(View.GONE, rv.visibility)
@@ -91,7 +83,7 @@ class SpellCheckerTest {
         assertEquals(View.VISIBLE, a.b.rvSuggestions.visibility)
 
         a.onGetSuggestions(arrayOf(SuggestionsInfo(typo, arrayOf())))
-        waitUntil { adapter.list.any { it.name == "spelt" } }
+        waitFor { adapter.list.any { it.name == "spelt" } }
         assertTrue(adapter.list.map { it.name }.containsAll(listOf("spell", "spelling")))
     }
 
