@@ -33,8 +33,9 @@ class FlorisAppClass(val context: Application) {
     fun onCreate() {
         try {
             Flog.install(context, false, UInt.MAX_VALUE, UInt.MAX_VALUE, 1u)
+            // Storage is locked until the user unlocks, so init then waits for the receiver below.
             // If init fails, the exception is staged and the unlock receiver is never registered.
-            init()
+            if (UserManagerCompat.isUserUnlocked(context)) init()
         } catch (e: Exception) {
             CrashUtility.stageException(e)
             return
@@ -43,7 +44,7 @@ class FlorisAppClass(val context: Application) {
         // While the user is still locked, defer initialization until the unlock broadcast arrives.
         if (!UserManagerCompat.isUserUnlocked(context) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val filter = IntentFilter(Intent.ACTION_USER_UNLOCKED)
-            // init has already run once above; the receiver runs it again after unlock.
+            // init has not run above; the receiver runs it after unlock.
             context.registerReceiver(BootComplete(), filter)
         }
     }

@@ -2,8 +2,8 @@
  * Part of the stand-in servers for tries and tests (used by TranslateServer, which replaces the
  * public translate endpoint).
  *
- * The app builds the translate URL by hand and percent-encodes only spaces, so the JDK's
- * HttpURLConnection sends request lines such as "GET /translate_a/single?...&q=à%20^~^ HTTP/1.1"
+ * A client that builds the translate URL by hand and percent-encodes only spaces makes the JDK's
+ * HttpURLConnection send request lines such as "GET /translate_a/single?...&q=à%20^~^ HTTP/1.1"
  * with raw UTF-8 bytes and characters that java.net.URI refuses ('^', '"', '[', ...). The plain
  * com.sun.net.httpserver.HttpServer answers those with "400 URISyntaxException thrown" before any
  * handler runs, whereas the public service accepts them. This HttpServer is therefore a small

@@ -27,8 +27,9 @@
  * element is [[srcLang], null, [1.0], [srcLang]] (read only when parseResult's isAuto is true):
  *   [[["bonjour","good morning",null,null,10]],null,"en",null,null,null,1.0,[],[["en"],null,[1.0],["en"]]]
  * A request without q answers 400 with {"error":..}.
- * The server is a LenientHttpServer (same package): the app percent-encodes only spaces, and the
- * plain JDK server would refuse its raw UTF-8 bytes and '^' markers with "400 URISyntaxException".
+ * The server is a LenientHttpServer (same package): like the public service it takes queries that
+ * leave UTF-8 bytes and '^' markers raw, which the plain JDK server refuses with
+ * "400 URISyntaxException".
  */
 package stubs.servers;
 
@@ -76,8 +77,8 @@ public final class TranslateServer {
 
     /** Starts the server on host:port (port 0 picks a free port) and returns it, started. */
     public static HttpServer start(String host, int port) throws IOException {
-        // Lenient front: the app sends raw UTF-8 and '^' (its masking) in the query, which the
-        // plain JDK server would refuse with 400 before any handler runs.
+        // Lenient front: a query with raw UTF-8 and '^' (the app's masking), which the public
+        // service takes, would be refused by the plain JDK server with 400 before any handler runs.
         HttpServer server = LenientHttpServer.create(new InetSocketAddress(host, port));
         server.createContext("/translate_a/single", TranslateServer::handle);
         server.createContext("/", ex -> {
@@ -159,7 +160,7 @@ public final class TranslateServer {
     }
 
     /**
-     * Splits the raw query. The app percent-encodes only spaces, so the rest may come raw; the
+     * Splits the raw query, whose text may come percent-encoded or raw; the
      * JDK server reads the request line as ISO-8859-1, so chars up to 0xFF are taken as the
      * original bytes (raw UTF-8), '+' is kept literally, and %XX is decoded as UTF-8.
      */

@@ -1,5 +1,7 @@
 package hindi.chat.keyboard.newApi
 
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
 import retrofit2.Call
@@ -10,7 +12,7 @@ class NewApiRepository {
      * Returns an unexecuted Call; a Retrofit Call can be executed or enqueued only once.
      */
     fun getGrammerReply(direct_text: String): Call<ResponseBody> = NewRetrofit.newGrammerApiService.
-                        getGrammerResponse(direct_text)
+                        getGrammerResponse(direct_text.toRequestBody("text/plain".toMediaType()))
 
     fun getReply(option: Int, input: String): Call<ResponseBody> = NewRetrofit.myApiService.getResponse(option, input)
 }

@@ -1,5 +1,6 @@
 package hindi.chat.keyboard.newApi
 
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
 import retrofit2.Call
@@ -11,12 +12,13 @@ import retrofit2.http.Query
 
 interface NewApiService {
     /**
-     * Sends the text as a multipart form part named direct_text, not as a query parameter.
+     * Sends the text as a multipart form part named direct_text, not as a query parameter. The part
+     * is a RequestBody, so the JSON converter does not wrap the text in quotes.
      */
     @Multipart
     @POST("/gram_spell_checker")
     fun getGrammerResponse(
-        @Part("direct_text") direct_text: String,
+        @Part("direct_text") direct_text: RequestBody,
     ): Call<ResponseBody>
 
     /**

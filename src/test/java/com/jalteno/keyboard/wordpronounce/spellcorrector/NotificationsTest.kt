@@ -121,6 +121,16 @@ class NotificationsTest {
     }
 
     @Test
+    fun aClosedScreenNoLongerWatchesTheApp() {
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val before = process.observerCount
+        val screen = Robolectric.buildActivity(NotificationsActivity::class.java).setup()
+        assertEquals(before + 1, process.observerCount)
+        screen.pause().stop().destroy()
+        assertEquals(before, process.observerCount)
+    }
+
+    @Test
     fun broadcastWithoutTitleAndBodyRaisesNoNewFlag() {
         push("title" to "First", "body" to "Stored.")
         push()

@@ -71,6 +71,34 @@ class SpellCheckerTest {
         assertEquals(View.GONE, rv.visibility)
     }
 
+    /** Taps the field at [at] and picks [word] from the suggestions the tap brings. */
+    private fun pick(a: SpellCheckerActivity, at: Int, word: String) {
+        val adapter = a.b.rvSuggestions.adapter as SuggestionsAdapter
+        a.b.etInputText.setSelection(at)
+        a.b.etInputText.performClick()
+        waitFor { a.b.rvSuggestions.visibility == View.VISIBLE && adapter.list.any { it.name == word } }
+        adapter.onItemClicked!!.invoke(word)
+        waitFor { a.b.etInputText.text.contains(word) }
+    }
+
+    @Test
+    fun aChosenSuggestionReplacesOnlyTheTappedWordInTheTextAsTyped() {
+        val a = Robolectric.buildActivity(SpellCheckerActivity::class.java).setup().get()
+        // Two spaces and a line break stay; "there" holds the letters of "ther" but is no mistake.
+        val text = "Take ther  bags\nthere."
+        assertEquals("There are 1 mistakes", check(a, text))
+        assertEquals(text, a.b.etInputText.text.toString())
+        assertEquals(listOf("ther"), marked(a.b.etInputText.text))
+        pick(a, 6, "their")
+        assertEquals("Take their  bags\nthere.", a.b.etInputText.text.toString())
+
+        // What the user types after a check is kept when a suggestion is chosen.
+        assertEquals("There are 1 mistakes", check(a, "Take ther bags"))
+        a.b.etInputText.text.append(" home")
+        pick(a, 6, "their")
+        assertEquals("Take their bags home", a.b.etInputText.text.toString())
+    }
+
     @Test
     fun systemSpellCheckerSuggestionsAreListedAndAnEmptyAnswerFallsBackToTheDatabase() {
         val a = Robolectric.buildActivity(SpellCheckerActivity::class.java).setup().get()

@@ -118,6 +118,15 @@ class TranslatorTest {
     }
 
     @Test
+    fun hashAndPercentSignsComeBackInTheTranslation() {
+        val a = open(text = "water #1")
+        assertEquals("maji #1", a.translate())
+        // A line break masks the text; the percent sign's marker comes back unspaced.
+        a.v<EditText>(R.id.etInputText).setText("water\n100%")
+        assertEquals("maji\n100%", a.translate())
+    }
+
+    @Test
     fun emptyTextAndOfflineAreRefusedWithToasts() {
         val a = open()
         a.v<View>(R.id.btnTranslate).performClick()

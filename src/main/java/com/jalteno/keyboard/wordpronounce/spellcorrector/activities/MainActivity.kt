@@ -2,6 +2,7 @@ package com.jalteno.keyboard.wordpronounce.spellcorrector.activities
 
 import android.os.Bundle
 import android.util.Log
+import androidx.lifecycle.lifecycleScope
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jalteno.keyboard.wordpronounce.spellcorrector.app.SpellCheckerApp
 import com.jalteno.keyboard.wordpronounce.spellcorrector.app.loadAppOpenAd
@@ -13,8 +14,6 @@ import com.jalteno.keyboard.wordpronounce.spellcorrector.utils.gone
 import com.jalteno.keyboard.wordpronounce.spellcorrector.utils.init
 import com.jalteno.keyboard.wordpronounce.spellcorrector.utils.openActivity
 import com.jalteno.keyboard.wordpronounce.spellcorrector.utils.show
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -83,8 +82,8 @@ class MainActivity : BaseActivity() {
 
     private fun initViews() {
         // The Go button stays hidden until the full splashDuration (7000 ms) has passed, while the
-        // progress bar runs for the same time.
-        CoroutineScope(Dispatchers.Main).launch {
+        // progress bar runs for the same time. The wait ends with the activity.
+        lifecycleScope.launch {
             b.progressbar.init(this@MainActivity, splashDuration)
             delay(splashDuration)
             b.ivGo.show()

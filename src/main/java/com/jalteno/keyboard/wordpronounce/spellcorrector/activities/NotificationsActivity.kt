@@ -27,6 +27,7 @@ class NotificationsActivity : BaseActivity() {
     private lateinit var b: ActivityNotificationsBinding
     private var isSharing = false
     private var fromSplash = false
+    private lateinit var appLifecycleObserver: AppLifecycleObserver
     /**
      * When the "goto" extra is above zero the screen counts as opened from the splash flow: an
      * interstitial is shown and Back goes to HomeActivity instead of the previous screen.
@@ -46,7 +47,7 @@ class NotificationsActivity : BaseActivity() {
         }
         // isSharing becomes true only after the share chooser returns, so this deletes the
         // notification on the next move to background after a share.
-        val appLifecycleObserver = AppLifecycleObserver { isInForeground ->
+        appLifecycleObserver = AppLifecycleObserver { isInForeground ->
             Log.e("appLifecycleObserver1", "onCreate: $isInForeground: isharing$isSharing")
             if (!isInForeground) {
                 if (isSharing) {
@@ -151,6 +152,12 @@ class NotificationsActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         Log.e("life2", "onResume: ")
+    }
+
+    override fun onDestroy() {
+        // The observer is process-wide; removing it keeps a closed screen from deleting later.
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(appLifecycleObserver)
+        super.onDestroy()
     }
 
     private fun showDeleteDialog() {

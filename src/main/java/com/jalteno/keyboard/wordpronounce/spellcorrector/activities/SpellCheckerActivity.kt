@@ -1,12 +1,14 @@
 package com.jalteno.keyboard.wordpronounce.spellcorrector.activities
 
-import android.os.Build
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
-import android.text.Html
 import android.text.Spannable
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextWatcher
+import android.text.style.ForegroundColorSpan
+import android.text.style.UnderlineSpan
 import android.util.Log
 import android.view.textservice.SentenceSuggestionsInfo
 import android.view.textservice.SpellCheckerSession
@@ -264,13 +266,12 @@ class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.Sp
                 }
                 isFirstWord = false
 
-                // The lookup uses the trimmed lowercase form, but the HTML keeps the word exactly
-                // as typed.
-                val cleanWord = word.trim().lowercase()
-                val isRightWord = vm.findWord(cleanWord)
+                // Each line of the token is looked up in its trimmed lowercase form, but the tagged
+                // string keeps the word exactly as typed.
+                val isRightWord = word.split("\n").all { vm.findWord(it.trim().lowercase()) }
 
-                // These tag strings must match the ones getTextWithoutTags removes, or replacement
-                // will stop finding words.
+                // These tag strings must match the ones getTextWithoutTags removes and getHtmlSpan
+                // reads, or replacement will stop finding words.
                 val htmlStr =if (isRightWord) "<font color='black'>$word</font>"
                 else {
                     errorCount+=1
@@ -291,12 +292,30 @@ class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.Sp
         }
     }
 
+    /**
+     * Turns only the tags that checkErrorsAndReturnTextWithUnderline writes into colour and
+     * underline spans; the rest is not parsed as HTML, so spaces, line breaks, "<" and "&" stay as
+     * typed.
+     */
     fun getHtmlSpan(textWithTags: String): Spanned {
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
-            textWithTags,
-            Html.FROM_HTML_MODE_LEGACY
-        )
-        else Html.fromHtml(textWithTags)
+        val span = SpannableStringBuilder()
+        var last = 0
+        Regex("<font color='(black|red)'>(<u>)?(.*?)(</u>)?</font>", RegexOption.DOT_MATCHES_ALL)
+            .findAll(textWithTags).forEach { m ->
+                span.append(textWithTags, last, m.range.first)
+                val start = span.length
+                span.append(m.groupValues[3])
+                val end = span.length
+                if (start < end) {
+                    val color = if (m.groupValues[1] == "red") Color.RED else Color.BLACK
+                    span.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    if (m.groupValues[2].isNotEmpty()) {
+                        span.setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
+                }
+                last = m.range.last + 1
+            }
+        return span.append(textWithTags, last, textWithTags.length)
     }
 
 
@@ -328,9 +347,11 @@ class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.Sp
     private fun setWordSelected(word: String) {
         speaker.stopSpeaker()
         b.rvSuggestions.gone()
-        // After a check, the word is replaced inside the tagged token list, which keeps the red
-        // and black styling. Otherwise the plain text is tokenised again.
-        if (textWithErrorsList.isNotEmpty()) {
+        // After a check, and while the field still holds its text, the word is replaced inside the
+        // tagged token list, which keeps the red and black styling. Otherwise the plain text is
+        // tokenised again.
+        if (textWithErrorsList.isNotEmpty() &&
+            textWithErrorsList.joinToString("") { getTextWithoutTags(it) } == b.etInputText.text.toString()) {
             replaceErrorWord(word)
             return
         }
@@ -348,15 +369,18 @@ class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.Sp
 
             if (currentClickedWord.isEmpty()) currentClickedWord = getCurrentWord()
 
+            // Offsets count from the first character that the trim above kept.
+            var offset = b.etInputText.text.run { length - trimStart().length }
             for (i in textWithoutTagsList.indices) {
                 val currentText = getTextWithoutTags(textWithoutTagsList[i])
-                // Matching is by substring, so every token that contains the clicked word is
-                // replaced, not only the one under the cursor. Removing and then adding at the
-                // same index keeps the list size, so the indices stay valid.
-                if (currentText.contains(currentClickedWord)) {
+                // Only the clicked word inside the token under the cursor is replaced. Removing and
+                // then adding at the same index keeps the list size, so the indices stay valid.
+                val at = currentClickedWordStartIndex - offset
+                if (currentText.startsWith(currentClickedWord, at)) {
                     textWithoutTagsList.removeAt(i)
-                    textWithoutTagsList.add(i, word)
+                    textWithoutTagsList.add(i, currentText.replaceRange(at, at + currentClickedWord.length, word))
                 }
+                offset += currentText.length
             }
 
             errorStringBuilder.clear()
@@ -380,12 +404,15 @@ class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.Sp
     private fun replaceErrorWord(word: String) {
         CoroutineScope(Dispatchers.Default).launch {
             if (currentClickedWord.isEmpty()) currentClickedWord = getCurrentWord()
+            var offset = 0
             for (i in textWithErrorsList.indices) {
                 val currentText = getTextWithoutTags(textWithErrorsList[i])
-                if (currentText.contains(currentClickedWord)) {
+                val at = currentClickedWordStartIndex - offset
+                if (currentText.startsWith(currentClickedWord, at)) {
                     textWithErrorsList.removeAt(i)
-                    textWithErrorsList.add(i, word)
+                    textWithErrorsList.add(i, currentText.replaceRange(at, at + currentClickedWord.length, word))
                 }
+                offset += currentText.length
             }
 
             errorStringBuilder.clear()
@@ -526,5 +553,11 @@ class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.Sp
 
     override fun onGetSentenceSuggestions(p0: Array<out SentenceSuggestionsInfo>?) {
 
+    }
+
+    override fun onDestroy() {
+        // Releases the system spell checker session opened in initSuggestionService.
+        ss?.close()
+        super.onDestroy()
     }
 }

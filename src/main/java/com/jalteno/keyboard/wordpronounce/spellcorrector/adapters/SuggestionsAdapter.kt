@@ -12,11 +12,12 @@ class SuggestionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var list: MutableList<SuggestionModel> = ArrayList()
 
     /**
-     * Adopts the caller's list instance rather than copying it, and rebinds every row.
+     * Copies the caller's list, so the caller's instance is never emptied or changed here, and
+     * rebinds every row.
      */
     fun submit(suggestions: MutableList<SuggestionModel>) {
         list.clear()
-        list = suggestions
+        list = ArrayList(suggestions)
         notifyDataSetChanged()
     }
 

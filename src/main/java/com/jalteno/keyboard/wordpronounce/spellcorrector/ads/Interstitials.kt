@@ -51,6 +51,8 @@ class Interstitials {
                                 // appears.
                                 Constants.lastShowTime = System.currentTimeMillis()
                                 isInterstitialShowing = false
+                                // A shown ad can't be shown again.
+                                mInterstitialAd = null
                                 onAdClosed?.invoke()
                                 super.onAdDismissedFullScreenContent()
                                 // Starts the next load so a later show has an ad ready.
@@ -60,6 +62,7 @@ class Interstitials {
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 onAdClosed?.invoke()
                                 isInterstitialShowing = false
+                                mInterstitialAd = null
                                 super.onAdFailedToShowFullScreenContent(adError)
                                 // After a failed show, it reloads only while online.
                                 if (c.isInternetConnected()) loadInterstitialAd(c)

@@ -54,7 +54,8 @@ class SpellCheckerApp : Hilt_SpellCheckerApp(), InstallReferrerStateListener {
     }
 
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
-        // not used
+        // The referrer is not read, so the binding is released at once.
+        referrerClient?.endConnection()
     }
 
     override fun onInstallReferrerServiceDisconnected() {

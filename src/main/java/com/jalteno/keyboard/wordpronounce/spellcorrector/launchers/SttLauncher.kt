@@ -48,11 +48,11 @@ class SttLauncher {
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, activity.getString(R.string.speak_now))
 
             try {
-                // Throws if no speech recognizer is installed; that is only logged, so the user
-                // sees nothing.
+                // Throws if no speech recognizer is installed; the user is told.
                 sttLauncher.launch(intent)
             } catch (e: Exception) {
                 showLog("Stt Launcher Exception: ${e.message}")
+                activity.showToast("Speech recognition is not available!")
             }
         }
     }

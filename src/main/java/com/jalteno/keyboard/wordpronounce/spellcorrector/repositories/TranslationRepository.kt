@@ -7,6 +7,7 @@ import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -35,13 +36,14 @@ class TranslationRepository {
             } else {
                 word
             }
-            // Only spaces are percent-encoded here, so the masked markers stand in for characters
-            // that would split the query.
+            // The text is percent-encoded (spaces as %20); the masked markers come back in the
+            // translation, and parseResult restores them.
             // The system property "translate.base.url" points tries and tests at another server.
             urlString = (System.getProperty("translate.base.url", "https://translate.googleapis.com/") +
                     "translate_a/single?client=gtx&sl=" + inputLanguageCode +
-                    "&tl=" + outputLanguageCode + "&dt=t&q=" + newWord.trim { it <= ' ' }
-                .replace(" ", "%20") + "&ie=UTF-8&oe=UTF-8")
+                    "&tl=" + outputLanguageCode + "&dt=t&q=" +
+                    URLEncoder.encode(newWord.trim { it <= ' ' }, "UTF-8").replace("+", "%20") +
+                    "&ie=UTF-8&oe=UTF-8")
             Log.d("uri", urlString)
             val url = URL(urlString)
             val connection = url.openConnection() as HttpURLConnection
@@ -51,10 +53,14 @@ class TranslationRepository {
             //Save the data in StringBuffer
             var line: String? = ""
             val htmlData = StringBuffer()
-            while (br.readLine().also { line = it } != null) {
-                htmlData.append(line)
+            try {
+                while (br.readLine().also { line = it } != null) {
+                    htmlData.append(line)
+                }
+            } finally {
+                br.close()
+                connection.disconnect()
             }
-            br.close()
 
 
             val parsed = parseResult(htmlData.toString(), false)
@@ -113,6 +119,7 @@ class TranslationRepository {
             .replace(" !^ ", "%")
             .replace(" ! ^ ", "%")
             .replace("! ^", "%")
+            .replace("!^", "%")
             .replace(" ^ ~ ^ ", "&")
             .replace("^ ~ ^", "&")
             .replace(" ^~^ ", "&")
