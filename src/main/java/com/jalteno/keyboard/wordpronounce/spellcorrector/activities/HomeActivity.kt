@@ -30,7 +30,6 @@ class HomeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         b = ActivityHomeBinding.inflate(layoutInflater)
-        val intent = intent
         // A missing "goto" extra reads as 0 and falls to the else branch; values 1 to 5 open the
         // matching feature screen on top of this one.
         val goToExtras: Int = intent.getIntExtra("goto", 0)

@@ -69,12 +69,10 @@ class ProCheckerActivity : Hilt_ProCheckerActivity() {
 
     private fun registerStt() {
         // Recognised text containing special characters or digits is rejected with a toast and
-        // leaves the input unchanged. A null result fails the check and goes to setText.
+        // leaves the input unchanged.
         sttLauncher.initLauncher(this) { query ->
 
-            if(query?.let {
-                    it.hasSpecialOrDigits()
-                } == true){
+            if(query.hasSpecialOrDigits()){
                 showToast("Please enter a valid word!")
             }else{
                 // Setting the text fires both text watchers, so textChanged becomes true and the

@@ -3,7 +3,6 @@ package com.jalteno.keyboard.wordpronounce.spellcorrector.activities
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
-import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextWatcher
@@ -110,12 +109,12 @@ class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.Sp
     @Inject
     lateinit var sAdapter: SuggestionsAdapter
     private fun initRecycler() {
-        b.rvSuggestions?.apply {
+        b.rvSuggestions.apply {
             val manager = LinearLayoutManager(this@SpellCheckerActivity)
             manager.orientation = RecyclerView.HORIZONTAL
             addItemDecoration(
                 DividerItemDecoration(
-                    b.rvSuggestions!!.context,
+                    b.rvSuggestions.context,
                     manager.orientation
                 )
             )
@@ -446,7 +445,7 @@ class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.Sp
      * start. Returns "" when the cursor is not in such a run.
      */
     private fun getCurrentWord(): String = b.etInputText.run {
-        val editable = text as Spannable
+        val editable = text
         val wordpattern: Pattern = Pattern.compile("\\w+")
         val words = wordpattern.matcher(editable)
         while (words.find()) {

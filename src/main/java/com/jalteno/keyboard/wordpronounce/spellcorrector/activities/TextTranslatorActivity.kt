@@ -60,7 +60,7 @@ class TextTranslatorActivity : BaseActivity() {
         // Must run before the "text" extra is applied, because clearResult empties the input field
         // and would wipe the passed-in text.
         clearResult()
-        this.intent.getStringExtra("text")?.let { text->
+        intent.getStringExtra("text")?.let { text->
             Log.e("texxtt", "onCreate: $text")
             Log.e("texxtt", "onCreate: true")
             // Setting the text fires the TextWatcher, so the screen counts as changed before the
@@ -187,7 +187,7 @@ class TextTranslatorActivity : BaseActivity() {
                     speaker.stopSpeaker()
                     val text = b.etInputText.text.toString().trim()
                     if (text.isNotEmpty()) {
-                        this@TextTranslatorActivity.currentFocus?.hideKeyboard()
+                        currentFocus?.hideKeyboard()
                         // The and operator checks both sides. If either language is still
                         // unresolved, nothing happens and no message is shown. A code without "-"
                         // is sent whole.

@@ -234,7 +234,7 @@ class VoiceDictionaryActivity : Hilt_VoiceDictionaryActivity() {
         b.rvResult.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Any scroll of the results hides the soft keyboard.
-                currentFocus?.let { it.hideKeyboard() }
+                currentFocus?.hideKeyboard()
             }
         })
     }
@@ -252,7 +252,7 @@ class VoiceDictionaryActivity : Hilt_VoiceDictionaryActivity() {
             showToast("Please enter a word to find in dictionary!")
         } else {
             speaker.stopSpeaker()
-            currentFocus?.let { it.hideKeyboard() }
+            currentFocus?.hideKeyboard()
             // The word is sent with an "en/" prefix, matching the English language code passed to
             // speech input.
             vm.getDictionaryDetails("en/$word")

@@ -37,8 +37,7 @@ class PrefHelper(c: Context) {
         val s = prefDb.getString("notification", "")
         return if (!s.isNullOrEmpty()) {
             // Gson throws on malformed JSON; only null or empty input is guarded.
-            val m = Gson().fromJson(s, NotificationModel::class.java)
-            m
+            Gson().fromJson(s, NotificationModel::class.java)
         } else null
     }
 
