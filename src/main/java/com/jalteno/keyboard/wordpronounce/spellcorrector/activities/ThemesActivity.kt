@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalteno.keyboard.wordpronounce.spellcorrector.R
 import com.jalteno.keyboard.wordpronounce.spellcorrector.adapters.ThemesAdapter
+import com.jalteno.keyboard.wordpronounce.spellcorrector.ads.NativeHandler
 import com.jalteno.keyboard.wordpronounce.spellcorrector.config.RemoteDataConfig
 import com.jalteno.keyboard.wordpronounce.spellcorrector.databinding.ActivityThemesBinding
 import com.jalteno.keyboard.wordpronounce.spellcorrector.flowstates.FlowState
@@ -68,9 +69,9 @@ class ThemesActivity : Hilt_ThemesActivity() {
                         val list = state.themes.toMutableList()
                         // Insert a native ad slot at position 1, or drop ad slots when ads are off or offline
                         if (RemoteDataConfig.remoteAdSettings.nativeThemes.value == 1 && isInternetConnected()) {
-                            list.add(1, ThemeModel("ad", viewType = 1))
+                            list.add(1, ThemeModel("ad", viewType = NativeHandler.adViewType))
                         } else {
-                            list.removeIf { it.viewType == 1 }
+                            list.removeIf { it.viewType == NativeHandler.adViewType }
                         }
                         adapter.submitList(list)
                     }
