@@ -14,8 +14,8 @@ interface WordsDao {
     @Query("SELECT * FROM words WHERE name like :word order by id asc limit 10")
     fun filterWords(word:String):List<DbWordsEntity>
 
-    @Query("SELECT * FROM words WHERE name =:alphabet")
-    fun filterWords1(alphabet:String):List<DbWordsEntity>
+    @Query("SELECT * FROM words WHERE name =:word")
+    fun filterWordsExact(word:String):List<DbWordsEntity>
 
     /**
      * With IGNORE, a conflicting insert returns -1 instead of throwing.
@@ -23,8 +23,8 @@ interface WordsDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertWord(suggesstionEntity: DbWordsEntity):Long
 
-    @Query("SELECT EXISTS (SELECT 1 FROM words WHERE name=:data)")
-    fun isRecordExistsUserId(data: String): Boolean
+    @Query("SELECT EXISTS (SELECT 1 FROM words WHERE name=:word)")
+    fun isWordExists(word: String): Boolean
 
     @Query("SELECT * FROM words")
     fun retrieveAll():List<DbWordsEntity>

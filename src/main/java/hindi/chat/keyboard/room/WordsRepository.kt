@@ -18,5 +18,5 @@ class WordsRepository(val dao: WordsDao) {
         }
     }
 
-    fun isWordExist(toString: String) = dao.isRecordExistsUserId(toString)
+    fun isWordExist(word: String) = dao.isWordExists(word)
 }

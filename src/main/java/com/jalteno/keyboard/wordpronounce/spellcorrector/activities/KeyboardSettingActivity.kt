@@ -26,7 +26,7 @@ class KeyboardSettingActivity : BaseActivity() {
     // 1 = keyboard not enabled, 2 = enabled but not selected, 3 = selected
     private var screenState = 1
     private var changeReceiver: InputMethodChangeReceiver? = null
-    private var ime: InputMethodManager? = null
+    private var imm: InputMethodManager? = null
     /**
      * True only after the user taps the action button with permissions granted. Reaching state 3
      * while this is true finishes the screen, so opening it with the keyboard already selected
@@ -56,7 +56,7 @@ class KeyboardSettingActivity : BaseActivity() {
         }
 
         // May be null, so isThisImeEnabled treats a missing service as "not enabled".
-        ime = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+        imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
 
         closeActivity = false
         registerChangeReceiver()
@@ -190,7 +190,7 @@ class KeyboardSettingActivity : BaseActivity() {
 
     private fun isThisImeEnabled(): Boolean {
         // Any enabled input method from this package counts.
-        if (ime != null) for (info in ime!!.enabledInputMethodList) {
+        if (imm != null) for (info in imm!!.enabledInputMethodList) {
             if (this.packageName == info.packageName) return true
         }
         return false

@@ -177,15 +177,15 @@ class ProCheckerActivity : Hilt_ProCheckerActivity() {
             }
         }
         binding.etInputText.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                // Stops playback whenever the field becomes empty, whether the user typed it empty
                // or clearResult cleared it.
                if((binding.etInputText.text.toString().length) == 0) speaker.stopSpeaker()

@@ -43,7 +43,7 @@ class SpeechSettingActivity : BaseActivity() {
             speedSeekbar.progress = (prefs.getSpeed() * 100).toInt()
             volumeSeekbar.progress = (prefs.getVolume() * 100).toInt()
             pitchSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                override fun onProgressChanged(seekBar: SeekBar?, value: Int, p2: Boolean) {
+                override fun onProgressChanged(seekBar: SeekBar?, value: Int, fromUser: Boolean) {
                     // The inverse of the loading above: progress 100 gives 1.0, 150 gives 1.5.
                     pitch = value / 100f
                 }
@@ -52,7 +52,7 @@ class SpeechSettingActivity : BaseActivity() {
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {}
             })
             volumeSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                override fun onProgressChanged(seekBar: SeekBar?, value: Int, p2: Boolean) {
+                override fun onProgressChanged(seekBar: SeekBar?, value: Int, fromUser: Boolean) {
                     // Progress 0 is silence and 100 is 1.0.
                     volume = value / 100f
                 }
@@ -61,7 +61,7 @@ class SpeechSettingActivity : BaseActivity() {
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {}
             })
             speedSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                override fun onProgressChanged(seekBar: SeekBar?, value: Int, p2: Boolean) {
+                override fun onProgressChanged(seekBar: SeekBar?, value: Int, fromUser: Boolean) {
                     speed = value / 100f
                 }
 

@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint
 class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.SpellCheckerSessionListener {
    lateinit var b: ActivitySpellCheckerBinding
-    private var ss: SpellCheckerSession? = null
+    private var spellCheckerSession: SpellCheckerSession? = null
     private val vm: SuggestionsViewModel by viewModels()
 
     var currentClickedWord: String = ""
@@ -98,10 +98,10 @@ class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.Sp
         // With a null locale and the last argument true, the session follows the system spell
         // checker language settings. The call returns null when no spell checker is available or
         // enabled.
-        ss = tsm.newSpellCheckerSession(null, null, this, true)
+        spellCheckerSession = tsm.newSpellCheckerSession(null, null, this, true)
         // When no session exists, suggestions come from the view model instead of the system
         // service.
-        systemSpellCheckerDisabled = ss == null
+        systemSpellCheckerDisabled = spellCheckerSession == null
         showLog("initService: $systemSpellCheckerDisabled")
     }
 
@@ -139,9 +139,9 @@ class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.Sp
                 textChanged = true
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Clearing the field also stops speech and hides any suggestions left over.
-                if (p0.toString().isEmpty()) {
+                if (s.toString().isEmpty()) {
                     speaker.stopSpeaker()
                     rvSuggestions.gone()
                 }
@@ -211,7 +211,7 @@ class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.Sp
         showLog("getSuggestionsFromService: $text")
 
         // Asks for at most 50 suggestions. Results arrive asynchronously in onGetSuggestions.
-        if (text.isNotEmpty()) ss?.getSuggestions(TextInfo(text), 50)
+        if (text.isNotEmpty()) spellCheckerSession?.getSuggestions(TextInfo(text), 50)
     }
 
     private fun checkSpellingClicked() = b.run {
@@ -247,7 +247,7 @@ class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.Sp
      * Runs the lookup off the main thread and builds the HTML string and the token list together.
      * The callback runs on the main thread after the progress dialog closes.
      */
-    private fun checkErrorsAndReturnTextWithUnderline(text: String, callback: (r1: Spanned, r2: Int) -> Unit) {
+    private fun checkErrorsAndReturnTextWithUnderline(text: String, callback: (text: Spanned, errorCount: Int) -> Unit) {
         showProgressDialog()
         CoroutineScope(Dispatchers.Default).launch {
             var errorCount = 0
@@ -321,7 +321,7 @@ class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.Sp
     /**
      * Stops at the first unknown word, so the callback only ever receives 0 or 1.
      */
-    private fun checkErrorsInWord(text: String, callback: (r: Int) -> Unit) {
+    private fun checkErrorsInWord(text: String, callback: (errorCount: Int) -> Unit) {
         CoroutineScope(Dispatchers.Default).launch {
             var errorCount = 0
             val words = text.split(" ")
@@ -531,13 +531,13 @@ class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.Sp
      * Collects suggestions from every returned entry and drops empty strings. If none remain, it
      * falls back to the view model lookup for the clicked word.
      */
-    override fun onGetSuggestions(p0: Array<out SuggestionsInfo>?) {
-        showLog("onGetSuggestions: ${p0?.size}")
+    override fun onGetSuggestions(results: Array<out SuggestionsInfo>?) {
+        showLog("onGetSuggestions: ${results?.size}")
         // A null result is ignored and does not trigger the fallback.
-        if (p0 != null) {
+        if (results != null) {
             val suggestions = arrayListOf<SuggestionModel>()
-            for (i in p0.indices) {
-                val ssi = p0[i]
+            for (i in results.indices) {
+                val ssi = results[i]
                 for (j in 0 until ssi.suggestionsCount) {
                     val newWord = ssi.getSuggestionAt(j)
                     if (newWord.isNotEmpty()) suggestions.add(SuggestionModel(0, newWord))
@@ -550,13 +550,13 @@ class SpellCheckerActivity : Hilt_SpellCheckerActivity(), SpellCheckerSession.Sp
         }
     }
 
-    override fun onGetSentenceSuggestions(p0: Array<out SentenceSuggestionsInfo>?) {
+    override fun onGetSentenceSuggestions(results: Array<out SentenceSuggestionsInfo>?) {
 
     }
 
     override fun onDestroy() {
         // Releases the system spell checker session opened in initSuggestionService.
-        ss?.close()
+        spellCheckerSession?.close()
         super.onDestroy()
     }
 }

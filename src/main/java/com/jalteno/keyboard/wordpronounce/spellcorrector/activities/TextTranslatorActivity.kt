@@ -304,8 +304,8 @@ class TextTranslatorActivity : BaseActivity() {
 
     }
 
-    private fun setupInputSpinner(a: ArrayAdapter<String>, initialPos: Int) {
-        b.spInputLanguages.adapter = a
+    private fun setupInputSpinner(adapter: ArrayAdapter<String>, initialPos: Int) {
+        b.spInputLanguages.adapter = adapter
         b.spInputLanguages.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -338,8 +338,8 @@ class TextTranslatorActivity : BaseActivity() {
         b.spInputLanguages.setSelection(initialPos)
     }
 
-    private fun setupOutputSpinner(a: ArrayAdapter<String>, initialPos: Int) {
-        b.spOutputLanguages.adapter = a
+    private fun setupOutputSpinner(adapter: ArrayAdapter<String>, initialPos: Int) {
+        b.spOutputLanguages.adapter = adapter
         b.spOutputLanguages.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(

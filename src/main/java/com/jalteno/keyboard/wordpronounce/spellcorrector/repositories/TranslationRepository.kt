@@ -52,10 +52,10 @@ class TranslationRepository {
             val br = BufferedReader(InputStreamReader(connection.inputStream))
             //Save the data in StringBuffer
             var line: String? = ""
-            val htmlData = StringBuffer()
+            val responseText = StringBuffer()
             try {
                 while (br.readLine().also { line = it } != null) {
-                    htmlData.append(line)
+                    responseText.append(line)
                 }
             } finally {
                 br.close()
@@ -63,7 +63,7 @@ class TranslationRepository {
             }
 
 
-            val parsed = parseResult(htmlData.toString(), false)
+            val parsed = parseResult(responseText.toString(), false)
             // Result codes: "0" means the request failed, and "2" means the response parsed to no
             // text.
             result = parsed.ifEmpty { "2" }
@@ -84,20 +84,20 @@ class TranslationRepository {
         try {
             val jsonArray = JSONArray(inputJson)
             // Element 0 holds segments whose first entry is translated text, joined in order.
-            val jsonArray2 = jsonArray[0] as JSONArray
+            val segments = jsonArray[0] as JSONArray
 
             // language is set only when isAuto is true, read from the last element's first array.
             if (isAuto) {
-                val jsonArray_ = jsonArray[jsonArray.length() - 1] as JSONArray
-                val jsonArray__ = jsonArray_[0] as JSONArray
-                language = jsonArray__[0].toString()
+                val lastElement = jsonArray[jsonArray.length() - 1] as JSONArray
+                val languageEntry = lastElement[0] as JSONArray
+                language = languageEntry[0].toString()
             }
 
             Log.d("Language_", language)
 
-            for (i in 0 until jsonArray2.length()) {
-                val jsonArray3 = jsonArray2[i] as JSONArray
-                output.append(jsonArray3[0].toString())
+            for (i in 0 until segments.length()) {
+                val segment = segments[i] as JSONArray
+                output.append(segment[0].toString())
             }
 
 

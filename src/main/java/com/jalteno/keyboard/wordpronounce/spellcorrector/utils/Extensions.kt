@@ -115,8 +115,8 @@ fun String.hasSpecialOrDigits(): Boolean {
     if (special.matcher(this).find() || digits.matcher(this).find()) {
         return true
     }
-    val emojiString = this.toCharArray()
-    for (c in emojiString) {
+    val chars = this.toCharArray()
+    for (c in chars) {
         // getType returns Int while SURROGATE and OTHER_SYMBOL are Byte constants, hence the
         // conversion. Each half of a surrogate pair matches, so any char outside the BMP triggers
         // true.
@@ -220,11 +220,11 @@ fun Context.rateUs() {
  * True only when MyIME is the current default input method, not merely one of the
  * enabled ones.
  */
-fun Context.isInputMethodEnabled(): Boolean {
-    val imeInfo =
+fun Context.isInputMethodSelected(): Boolean {
+    val defaultIme =
         ComponentName.unflattenFromString(Settings.Secure.getString(contentResolver, "default_input_method"))
 
-    return ComponentName(this, MyIME::class.java) == imeInfo
+    return ComponentName(this, MyIME::class.java) == defaultIme
 }
 
 
