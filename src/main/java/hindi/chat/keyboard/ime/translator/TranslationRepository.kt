@@ -21,7 +21,7 @@ class TranslationRepository {
         // entry's position value and its index in the list are separate values, and a lookup must not
         // assume they are equal. Nothing here removes duplicates, so adding an entry means
         // checking name and code by hand.
-        var languages: ArrayList<TranslationLanguageModel> = arrayListOf(
+        return arrayListOf(
             TranslationLanguageModel(countryName = "Afrikaans", langCode = "af-ZA", position = 0, countryImg = R.drawable.afrikaans),
             TranslationLanguageModel(countryName = "Amharic", langCode = "am-ET", position = 1, countryImg = R.drawable.amharic),
             TranslationLanguageModel(countryName = "Arabic", langCode = "ar-SA", position = 2, countryImg = R.drawable.arabic),
@@ -92,6 +92,5 @@ class TranslationRepository {
             TranslationLanguageModel(countryName = "Urdu", langCode = "ur-PK", position = 67, countryImg = R.drawable.urdu),
             TranslationLanguageModel(countryName = "Zulu", langCode = "zu-ZA", position = 69, countryImg = R.drawable.zulu),
         )
-        return languages
     }
 }
